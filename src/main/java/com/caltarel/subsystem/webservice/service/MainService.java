@@ -1,0 +1,206 @@
+package com.caltarel.subsystem.webservice.service;
+
+import com.caltarel.subsystem.webservice.entity.MccTemp;
+import com.caltarel.subsystem.webservice.entity.MePointAcct;
+import com.caltarel.subsystem.webservice.entity.Merch;
+import com.caltarel.subsystem.webservice.entity.MerchTemp;
+import com.caltarel.subsystem.webservice.entity.MpPointAcct;
+import com.caltarel.subsystem.webservice.entity.MpUserPointAcct;
+import com.caltarel.subsystem.webservice.entity.MpayUserIdTemp;
+import com.caltarel.subsystem.webservice.entity.PsPointAcct;
+import com.caltarel.subsystem.webservice.entity.ResultData;
+import com.caltarel.subsystem.webservice.entity.TradeCreateDetail;
+import com.caltarel.subsystem.webservice.entity.UsPointAcct;
+import com.caltarel.subsystem.webservice.entity.UserPoint;
+import com.caltarel.subsystem.webservice.entity.UserPointList;
+import com.caltarel.subsystem.webservice.entity.UserVpoint;
+import com.caltarel.subsystem.webservice.entity.VpointBalance;
+import com.caltarel.subsystem.webservice.util.PropUtils;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axis2.addressing.EndpointReference;
+import org.apache.axis2.client.Options;
+import org.apache.axis2.rpc.client.RPCServiceClient;
+
+/**
+ * Calls the online web service over Axis2 RPC. Host, port, project path and service path come from
+ * the file.online* properties.
+ */
+public class MainService {
+
+	public static void main(String[] args) {
+		MainService t = new MainService();
+		String[] s = { "1000000000001", "00000000","", "0","1","1","50" };
+		ResultData rd = t.getData("getTradeCreateDetailCust", s);
+		System.out.println("rd.getList().size() = " + rd.getList().size());
+		System.out.println("rd.getResult() = " + rd.getResult());
+		System.out.println("rd.getMessage() = " + rd.getMessage());
+	}
+
+	/** 协议名称 */
+	public final String FILE_HTTP = "http";
+	/** 服务器地址配置项 */
+	public final String FILE_SERVER = "file.onlineserver";
+	/** 端口号配置项 */
+	public final String FILE_PORT = "file.onlineport";
+	/** 项目路径配置项 */
+	public final String FILE_PROJECT = "file.onlineproject";
+	/** 服务文件路径配置项 */
+	public final String FILE_CLASS = "file.onlineclass";
+
+
+	/**
+	 * Invokes methodName and maps the reply into a ResultData. Every "list" element becomes one
+	 * bean, and message, result and cnt are copied when non-empty. Any exception is only printed,
+	 * and the partly filled rd is still returned.
+	 */
+	@SuppressWarnings("unchecked")
+	public ResultData getData(String methodName, String[] params) {
+		ResultData rd = new ResultData<>();
+		try {
+			RPCServiceClient serviceClient = new RPCServiceClient();// 使用RPC方式调用WebService
+			Options options = serviceClient.getOptions();
+			String fileServer = PropUtils.PROPS.getValue(FILE_SERVER);
+			String filePort = PropUtils.PROPS.getValue(FILE_PORT);
+			String fileProject = PropUtils.PROPS.getValue(FILE_PROJECT);
+			String fileClass = PropUtils.PROPS.getValue(FILE_CLASS);
+
+			EndpointReference targetEPR = new EndpointReference(
+					FILE_HTTP + "://" + fileServer + ":" + filePort + "/"
+							+ fileProject + "/" + fileClass); // 指定调用WebService的URL
+			options.setTo(targetEPR);
+
+			QName opAddEntry = new QName("http://service.borui.com", methodName);// 指定方法
+			Class[] classes = new Class[] { ResultData.class};
+			// The params are sent as positional arguments in array order.
+			OMElement element  = serviceClient.invokeBlocking(opAddEntry, params);
+			OMElement element1 = element.getFirstElement();
+			Iterator ite = element1.getChildElements();
+			List resultist = new ArrayList();
+			while (ite.hasNext()) {	
+				OMElement element2 = (OMElement) ite.next();
+				String localName = element2.getLocalName();
+				if (localName.equals("list")&&element2.getFirstElement()!=null) {
+					Iterator iter = element2.getChildElements();
+					// Each list element gets a fresh bean. methodName must contain one of the
+					// names checked in getBean.
+					Object bean = getBean(methodName);
+				
+					while (iter.hasNext()) {
+						
+						OMElement element3 = (OMElement) iter.next();
+						String localName3 = element3.getLocalName();
+						String text = element3.getText();
+						// Empty children are skipped, so the bean keeps its default for that
+						// field.
+						if("".equals(text)){continue;}
+						// 按元素名反射调用对应的setter
+						Class[] paramsTypes = new Class[1];
+						paramsTypes[0] = String.class;
+						// Every non-empty child needs a public setter that takes one String, for
+						// example "giftName" -> setGiftName. A missing setter throws and ends the
+						// parse.
+						Method get = bean.getClass().getMethod(
+								"set" + localName3.substring(0, 1).toUpperCase() + localName3.substring(1),
+								paramsTypes);
+						get.invoke(bean,element3.getText());
+		
+					}
+					resultist.add(bean);
+				} else {
+					if (localName.equals("message")) {
+						if (!"".equals(element2.getText())) {
+							rd.setMessage(element2.getText());
+						}
+					}else if(localName.equals("result")){
+						if (!"".equals(element2.getText())) {
+							rd.setResult(element2.getText());
+						}
+					}else if(localName.equals("cnt")){
+						if (!"".equals(element2.getText())) {
+							rd.setCnt(element2.getText());
+						}
+					}
+				}
+			}
+			// Set only after the whole reply is read. An exception skips it.
+			rd.setList(resultist);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return rd;
+	}
+
+	/**
+	 * Checks run top to bottom and the first contained name wins. "UserPointList" must stay before
+	 * "UserPoint", and "MerchTemp" before "Merch".
+	 */
+	private Object getBean(String methodName) {
+		System.out.println("111111111111");
+		if (methodName.contains("PsPointAcct")) {
+			PsPointAcct ppa = new PsPointAcct();
+			return ppa;
+		}
+		if (methodName.contains("MpPointAcct")) {
+			MpPointAcct mpa = new MpPointAcct();
+			return mpa;
+		}
+		if (methodName.contains("MpUserPointAcct")) {
+			MpUserPointAcct mupa = new MpUserPointAcct();
+			return mupa;
+		}
+		if (methodName.contains("MePointAcct")) {
+			MePointAcct mupa = new MePointAcct();
+			return mupa;
+		}
+		if (methodName.contains("UsPointAcct")) {
+			UsPointAcct uspa = new UsPointAcct();
+			return uspa;
+		}
+		if (methodName.contains("TradeCreateDetail")) {
+			TradeCreateDetail tcd = new TradeCreateDetail();
+			return tcd;
+		}
+		if (methodName.contains("MerchTemp")) {
+			MerchTemp mt = new MerchTemp();
+			return mt;
+		}
+		if (methodName.contains("UserPointList")) {
+			UserPointList upl = new UserPointList();
+			return upl;
+		}
+		if (methodName.contains("UserVpoint")) {
+			UserVpoint uv = new UserVpoint();
+			return uv;
+		}
+		if (methodName.contains("VpointBalance")) {
+			VpointBalance vbc = new VpointBalance();
+			return vbc;
+		}
+		if (methodName.contains("MpayUserIdTemp")) {
+			MpayUserIdTemp muit = new MpayUserIdTemp();
+			return muit;
+		}
+		if (methodName.contains("Merch")) {
+			Merch nmm = new Merch();
+			return nmm;
+		}
+		if (methodName.contains("MccTemp")) {
+			MccTemp mcc = new MccTemp();
+			return mcc;
+		}
+		if (methodName.contains("UserPoint")) {
+			UserPoint mupl = new UserPoint();
+			return mupl;
+		}
+
+		return null;
+	}
+}
