@@ -190,10 +190,14 @@ public class settleClient {
 	}
 
 	/**
-	 * Checks run top to bottom and the first contained name wins. Any name containing
-	 * "AllOrderDetail" gets AllOrderDetail.
+	 * Checks run top to bottom and the first contained name wins. "ChildAllOrderDetail" must stay
+	 * before "AllOrderDetail".
 	 */
 	private Object getBean(String methodName) {
+		if (methodName.contains("ChildAllOrderDetail")) {
+			ChildAllOrderDetail cod = new ChildAllOrderDetail();
+			return cod;
+		}
 		if (methodName.contains("AllOrderDetail")) {
 			AllOrderDetail od = new AllOrderDetail();
 			return od;
@@ -209,10 +213,6 @@ public class settleClient {
 		if (methodName.contains("MyOrderDispatchState")) {
 			MyOrderDispatchState mods = new MyOrderDispatchState();
 			return mods;
-		}
-		if (methodName.contains("ChildAllOrderDetail")) {
-			ChildAllOrderDetail cod = new ChildAllOrderDetail();
-			return cod;
 		}
 		if (methodName.contains("Mblevel")) {
 			Mblevel mbl = new Mblevel();

@@ -128,6 +128,12 @@ public class WebServiceJobsTest {
 		assertEquals("机构一", rate.getOrgName());
 		assertNull(rd.getResult());
 		assertEquals("1", rd.getCnt());
+
+		rd = new settleClient().getData("getChildAllOrderDetail", new String[] { "A" });
+		ChildAllOrderDetail line = (ChildAllOrderDetail) rd.getList().get(0);
+		assertEquals(ChildAllOrderDetail.class, line.getClass());
+		assertEquals("A-2", line.getOrderChildId());
+		assertEquals("伞", line.getGiftName());
 	}
 
 	@Test
