@@ -46,8 +46,9 @@ public class TradeCreateDetail {
     String  userLevel;//会员等级
 
     /**
-     * By JavaBeans naming, getcPoint and setcPoint give a property named cPoint; renaming them to
-     * getCPoint would make it CPoint.
+     * By JavaBeans naming, getcPoint gives a readable property named cPoint; renaming it to
+     * getCPoint would make it CPoint. The setter is setCPoint, the name that getData looks up for
+     * a cPoint element.
      */
     String cPoint;
 
@@ -55,7 +56,7 @@ public class TradeCreateDetail {
 
     String merchName;
 
-    public void setcPoint(String cPoint) {
+    public void setCPoint(String cPoint) {
         this.cPoint = cPoint;
     }
 
