@@ -20,7 +20,9 @@ import javax.xml.namespace.QName;
 import org.apache.axiom.om.OMElement;
 import org.apache.axis2.addressing.EndpointReference;
 import org.apache.axis2.client.Options;
+import org.apache.axis2.kernel.http.HTTPConstants;
 import org.apache.axis2.rpc.client.RPCServiceClient;
+import org.apache.http.conn.HttpClientConnectionManager;
 
 /**
  * Same RPC parsing as MainService, but against the file.settle* properties. getAllOrderDetail
@@ -51,14 +53,15 @@ public class settleClient {
 
 	/**
 	 * Invokes methodName and maps the reply into a ResultData. Beans come from "list" elements,
-	 * and message, result and cnt are copied when non-empty. Exceptions are only printed, and the
-	 * partly filled rd is returned.
+	 * and message, result and cnt are copied when non-empty. Exceptions are printed, and rd then
+	 * holds an empty list, result "-1" and the exception as message.
 	 */
 	@SuppressWarnings("unchecked")
 	public ResultData getData(String methodName, String[] params) {
 		ResultData rd = new ResultData<>();
+		RPCServiceClient serviceClient = null;
 		try {
-			RPCServiceClient serviceClient = new RPCServiceClient();// 使用RPC方式调用WebService
+			serviceClient = new RPCServiceClient();// 使用RPC方式调用WebService
 			Options options = serviceClient.getOptions();
 			String fileServer = PropUtils.PROPS.getValue(FILE_SERVER);
 			String filePort = PropUtils.PROPS.getValue(FILE_PORT);
@@ -185,6 +188,25 @@ public class settleClient {
 			rd.setList(resultist);
 		} catch (Exception e) {
 			e.printStackTrace();
+			// 失败时返回空列表和错误状态
+			rd.setList(new ArrayList());
+			rd.setResult("-1");
+			rd.setMessage(e.toString());
+		} finally {
+			// 释放连接，关闭本客户端自己的连接池和配置上下文
+			if (serviceClient != null) {
+				try {
+					serviceClient.cleanupTransport();
+					HttpClientConnectionManager pool = (HttpClientConnectionManager) serviceClient.getServiceContext()
+							.getConfigurationContext().getProperty(HTTPConstants.MULTITHREAD_HTTP_CONNECTION_MANAGER);
+					if (pool != null) {
+						pool.shutdown();
+					}
+					serviceClient.cleanup();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return rd;
 	}

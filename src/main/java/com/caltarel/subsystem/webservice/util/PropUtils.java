@@ -33,7 +33,11 @@ public class PropUtils {
         try {
             // The config field is declared further down, but instance field initializers run
             // before the constructor body, so it is already an empty Properties here. load reads
-            // the stream as ISO 8859-1.
+            // the stream as ISO 8859-1. A missing resource gives a null stream, reported as not
+            // found below.
+            if (fin == null) {
+                throw new java.io.FileNotFoundException(url);
+            }
             config.load(fin);
             logger.debug("init properties file [" + url + "] success");
         } catch (java.io.IOException e) {
@@ -44,7 +48,9 @@ public class PropUtils {
             try {
                 // Closing in finally releases the stream whether or not loading succeeded; close
                 // errors are ignored.
-                fin.close();
+                if (fin != null) {
+                    fin.close();
+                }
             } catch (java.io.IOException e) {
             }
         }

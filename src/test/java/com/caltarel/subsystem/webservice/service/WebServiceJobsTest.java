@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +75,21 @@ public class WebServiceJobsTest {
 		}
 	}
 
+	/** Established connections to the stand-in's ports, read from Linux's socket tables. */
+	private static long openConnections() throws IOException {
+		List<String> ports = Stream.of("file.onlineport", "file.settleport")
+				.map(key -> String.format(":%04X", Integer.parseInt(PropUtils.PROPS.getValue(key))))
+				.distinct().collect(Collectors.toList());
+		long open = 0;
+		for (String table : List.of("/proc/net/tcp", "/proc/net/tcp6")) {
+			try (Stream<String> lines = Files.lines(Path.of(table))) {
+				open += lines.map(line -> line.trim().split("\\s+")).filter(cells -> cells[3].equals("01")
+						&& ports.stream().anyMatch(cells[2]::endsWith)).count();
+			}
+		}
+		return open;
+	}
+
 	private static String printedBy(Runnable program) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -109,6 +125,21 @@ public class WebServiceJobsTest {
 		rd = new MainService().getData("getUserPointList", new String[] { "nobody" });
 		assertTrue(rd.getList().isEmpty());
 		assertEquals("0", rd.getCnt());
+
+		rd = new MainService().getData("getMpPointAcct", new String[] { "T1" });
+		assertTrue("a field with no setter fails the call", rd.getList().isEmpty());
+		assertEquals("-1", rd.getResult());
+		assertTrue(rd.getMessage(), rd.getMessage().contains("setNoSuchField"));
+	}
+
+	@Test
+	public void callsLeaveNoConnectionOpen() throws IOException {
+		long before = openConnections();
+		for (int i = 0; i < 5; i++) {
+			new MainService().getData("getUserPointList", new String[] { "T1" });
+			new settleClient().getData("getPointExchangeRate", new String[] { "T1" });
+		}
+		assertEquals(before, openConnections());
 	}
 
 	@Test
@@ -134,6 +165,10 @@ public class WebServiceJobsTest {
 		assertEquals(ChildAllOrderDetail.class, line.getClass());
 		assertEquals("A-2", line.getOrderChildId());
 		assertEquals("伞", line.getGiftName());
+
+		rd = new settleClient().getData("getMblevel", new String[] { "T1" });
+		assertTrue("a field with no setter fails the call", rd.getList().isEmpty());
+		assertEquals("-1", rd.getResult());
 	}
 
 	@Test

@@ -25,6 +25,9 @@ public class PropUtilsTest {
 		assertTrue(PropUtils.PROPS.getPropertyNames().containsAll(List.of(
 				"file.onlineserver", "file.onlineport", "file.onlineproject", "file.onlineclass",
 				"file.settleserver", "file.settleport", "file.settleproject", "file.settleclass")));
+
+		PropUtils absent = new PropUtils("absent.properties");
+		assertNull("a missing file gives no values", absent.getValue("file.onlineserver"));
 	}
 
 	@Test
