@@ -142,22 +142,29 @@ public class MainService {
 			rd.setResult("-1");
 			rd.setMessage(e.toString());
 		} finally {
-			// 释放连接，关闭本客户端自己的连接池和配置上下文
-			if (serviceClient != null) {
-				try {
-					serviceClient.cleanupTransport();
-					HttpClientConnectionManager pool = (HttpClientConnectionManager) serviceClient.getServiceContext()
-							.getConfigurationContext().getProperty(HTTPConstants.MULTITHREAD_HTTP_CONNECTION_MANAGER);
-					if (pool != null) {
-						pool.shutdown();
-					}
-					serviceClient.cleanup();
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
+			releaseClient(serviceClient);
 		}
 		return rd;
+	}
+
+	/**
+	 * 释放连接，关闭本客户端自己的连接池和配置上下文 (settleClient uses it too). Without the pool
+	 * shutdown the kept-alive connections stay open until garbage collection.
+	 */
+	static void releaseClient(RPCServiceClient serviceClient) {
+		if (serviceClient != null) {
+			try {
+				serviceClient.cleanupTransport();
+				HttpClientConnectionManager pool = (HttpClientConnectionManager) serviceClient.getServiceContext()
+						.getConfigurationContext().getProperty(HTTPConstants.MULTITHREAD_HTTP_CONNECTION_MANAGER);
+				if (pool != null) {
+					pool.shutdown();
+				}
+				serviceClient.cleanup();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	/**

@@ -20,9 +20,7 @@ import javax.xml.namespace.QName;
 import org.apache.axiom.om.OMElement;
 import org.apache.axis2.addressing.EndpointReference;
 import org.apache.axis2.client.Options;
-import org.apache.axis2.kernel.http.HTTPConstants;
 import org.apache.axis2.rpc.client.RPCServiceClient;
-import org.apache.http.conn.HttpClientConnectionManager;
 
 /**
  * Same RPC parsing as MainService, but against the file.settle* properties. getAllOrderDetail
@@ -193,20 +191,7 @@ public class settleClient {
 			rd.setResult("-1");
 			rd.setMessage(e.toString());
 		} finally {
-			// 释放连接，关闭本客户端自己的连接池和配置上下文
-			if (serviceClient != null) {
-				try {
-					serviceClient.cleanupTransport();
-					HttpClientConnectionManager pool = (HttpClientConnectionManager) serviceClient.getServiceContext()
-							.getConfigurationContext().getProperty(HTTPConstants.MULTITHREAD_HTTP_CONNECTION_MANAGER);
-					if (pool != null) {
-						pool.shutdown();
-					}
-					serviceClient.cleanup();
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
+			MainService.releaseClient(serviceClient);
 		}
 		return rd;
 	}

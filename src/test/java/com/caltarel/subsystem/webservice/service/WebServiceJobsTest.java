@@ -34,10 +34,11 @@ import org.junit.Test;
 public class WebServiceJobsTest {
 
 	private static Process stub;
+	private static List<String> ports;
 
 	@BeforeClass
 	public static void startStub() throws Exception {
-		List<String> ports = Stream.of("file.onlineport", "file.settleport")
+		ports = Stream.of("file.onlineport", "file.settleport")
 				.map(PropUtils.PROPS::getValue).distinct().collect(Collectors.toList());
 		for (String port : ports) {
 			if (listening(port)) {
@@ -77,14 +78,13 @@ public class WebServiceJobsTest {
 
 	/** Established connections to the stand-in's ports, read from Linux's socket tables. */
 	private static long openConnections() throws IOException {
-		List<String> ports = Stream.of("file.onlineport", "file.settleport")
-				.map(key -> String.format(":%04X", Integer.parseInt(PropUtils.PROPS.getValue(key))))
-				.distinct().collect(Collectors.toList());
+		List<String> hexPorts = ports.stream().map(port -> String.format(":%04X", Integer.parseInt(port)))
+				.collect(Collectors.toList());
 		long open = 0;
 		for (String table : List.of("/proc/net/tcp", "/proc/net/tcp6")) {
 			try (Stream<String> lines = Files.lines(Path.of(table))) {
 				open += lines.map(line -> line.trim().split("\\s+")).filter(cells -> cells[3].equals("01")
-						&& ports.stream().anyMatch(cells[2]::endsWith)).count();
+						&& hexPorts.stream().anyMatch(cells[2]::endsWith)).count();
 			}
 		}
 		return open;
