@@ -81,38 +81,35 @@ public class MainService {
 			options.setTo(targetEPR);
 
 			QName opAddEntry = new QName("http://service.borui.com", methodName);// 指定方法
-			Class[] classes = new Class[] { ResultData.class};
 			// The params are sent as positional arguments in array order.
 			OMElement element  = serviceClient.invokeBlocking(opAddEntry, params);
 			OMElement element1 = element.getFirstElement();
-			Iterator ite = element1.getChildElements();
+			Iterator<OMElement> ite = element1.getChildElements();
 			List resultist = new ArrayList();
 			while (ite.hasNext()) {	
-				OMElement element2 = (OMElement) ite.next();
+				OMElement element2 = ite.next();
 				String localName = element2.getLocalName();
 				if (localName.equals("list")&&element2.getFirstElement()!=null) {
-					Iterator iter = element2.getChildElements();
+					Iterator<OMElement> iter = element2.getChildElements();
 					// Each list element gets a fresh bean. methodName must contain one of the
 					// names checked in getBean.
 					Object bean = getBean(methodName);
 				
 					while (iter.hasNext()) {
 						
-						OMElement element3 = (OMElement) iter.next();
+						OMElement element3 = iter.next();
 						String localName3 = element3.getLocalName();
 						String text = element3.getText();
 						// Empty children are skipped, so the bean keeps its default for that
 						// field.
 						if("".equals(text)){continue;}
 						// 按元素名反射调用对应的setter
-						Class[] paramsTypes = new Class[1];
-						paramsTypes[0] = String.class;
 						// Every non-empty child needs a public setter that takes one String, for
 						// example "giftName" -> setGiftName. A missing setter throws and ends the
 						// parse.
 						Method get = bean.getClass().getMethod(
 								"set" + localName3.substring(0, 1).toUpperCase() + localName3.substring(1),
-								paramsTypes);
+								String.class);
 						get.invoke(bean,element3.getText());
 		
 					}
@@ -174,60 +171,46 @@ public class MainService {
 	private Object getBean(String methodName) {
 		System.out.println("111111111111");
 		if (methodName.contains("PsPointAcct")) {
-			PsPointAcct ppa = new PsPointAcct();
-			return ppa;
+			return new PsPointAcct();
 		}
 		if (methodName.contains("MpPointAcct")) {
-			MpPointAcct mpa = new MpPointAcct();
-			return mpa;
+			return new MpPointAcct();
 		}
 		if (methodName.contains("MpUserPointAcct")) {
-			MpUserPointAcct mupa = new MpUserPointAcct();
-			return mupa;
+			return new MpUserPointAcct();
 		}
 		if (methodName.contains("MePointAcct")) {
-			MePointAcct mupa = new MePointAcct();
-			return mupa;
+			return new MePointAcct();
 		}
 		if (methodName.contains("UsPointAcct")) {
-			UsPointAcct uspa = new UsPointAcct();
-			return uspa;
+			return new UsPointAcct();
 		}
 		if (methodName.contains("TradeCreateDetail")) {
-			TradeCreateDetail tcd = new TradeCreateDetail();
-			return tcd;
+			return new TradeCreateDetail();
 		}
 		if (methodName.contains("MerchTemp")) {
-			MerchTemp mt = new MerchTemp();
-			return mt;
+			return new MerchTemp();
 		}
 		if (methodName.contains("UserPointList")) {
-			UserPointList upl = new UserPointList();
-			return upl;
+			return new UserPointList();
 		}
 		if (methodName.contains("UserVpoint")) {
-			UserVpoint uv = new UserVpoint();
-			return uv;
+			return new UserVpoint();
 		}
 		if (methodName.contains("VpointBalance")) {
-			VpointBalance vbc = new VpointBalance();
-			return vbc;
+			return new VpointBalance();
 		}
 		if (methodName.contains("MpayUserIdTemp")) {
-			MpayUserIdTemp muit = new MpayUserIdTemp();
-			return muit;
+			return new MpayUserIdTemp();
 		}
 		if (methodName.contains("Merch")) {
-			Merch nmm = new Merch();
-			return nmm;
+			return new Merch();
 		}
 		if (methodName.contains("MccTemp")) {
-			MccTemp mcc = new MccTemp();
-			return mcc;
+			return new MccTemp();
 		}
 		if (methodName.contains("UserPoint")) {
-			UserPoint mupl = new UserPoint();
-			return mupl;
+			return new UserPoint();
 		}
 
 		return null;

@@ -72,33 +72,30 @@ public class settleClient {
 			options.setTo(targetEPR);
 
 			QName opAddEntry = new QName("http://service.borui.com", methodName);// 指定方法
-			Class[] classes = new Class[] { ResultData.class};
 			// The params are sent as positional arguments in array order.
 			OMElement element  = serviceClient.invokeBlocking(opAddEntry, params);
 			OMElement element1 = element.getFirstElement();
-			Iterator ite = element1.getChildElements();
+			Iterator<OMElement> ite = element1.getChildElements();
 			List resultist = new ArrayList();
 			while (ite.hasNext()) {	
-				OMElement element2 = (OMElement) ite.next();
+				OMElement element2 = ite.next();
 				String localName = element2.getLocalName();
 				if (localName.equals("list")&&element2.getFirstElement()!=null) {
-					Iterator iter = element2.getChildElements();
+					Iterator<OMElement> iter = element2.getChildElements();
 					Object bean = getBean(methodName);
 				
 					while (iter.hasNext()) {
 						
-						OMElement element3 = (OMElement) iter.next();
+						OMElement element3 = iter.next();
 						String localName3 = element3.getLocalName();
 						String text = element3.getText();
 						if("".equals(text)){continue;}
 						// 按元素名反射调用对应的setter
-						Class[] paramsTypes = new Class[1];
-						paramsTypes[0] = String.class;
 						// Each non-empty child needs a public one-String setter named from the
 						// element, for example "orderId" -> setOrderId.
 						Method get = bean.getClass().getMethod(
 								"set" + localName3.substring(0, 1).toUpperCase() + localName3.substring(1),
-								paramsTypes);
+								String.class);
 						get.invoke(bean,element3.getText());
 		
 					}
@@ -127,18 +124,16 @@ public class settleClient {
 				// Rows are grouped by runs of equal orderId, so rows of one order must arrive next
 				// to each other. For example, ids A,A,B give [A with 2 children, B with 1], while
 				// A,B,A gives three groups. An empty list gives an empty result.
-				List list1 = resultist;
 				List<ChildAllOrderDetail> childlist = new ArrayList<>();
 				List<AllOrderDetailCust> custlist = new ArrayList<>();
 			
 				// An empty string means no group has started yet.
 				String orderIdTemp = "";
 				String createTimeTemp ="";
-				int count1 = list1.size();
+				int count1 = resultist.size();
 				for (int i = 0; i < count1; i++) {
-					AllOrderDetail ad = new AllOrderDetail();
 					// Holds only because getBean maps this method name to AllOrderDetail.
-					ad = (AllOrderDetail) list1.get(i);
+					AllOrderDetail ad = (AllOrderDetail) resultist.get(i);
 					if("".equals(orderIdTemp)){ 
 						orderIdTemp = ad.getOrderId();
 						createTimeTemp = ad.getCreateTime();
@@ -202,28 +197,22 @@ public class settleClient {
 	 */
 	private Object getBean(String methodName) {
 		if (methodName.contains("ChildAllOrderDetail")) {
-			ChildAllOrderDetail cod = new ChildAllOrderDetail();
-			return cod;
+			return new ChildAllOrderDetail();
 		}
 		if (methodName.contains("AllOrderDetail")) {
-			AllOrderDetail od = new AllOrderDetail();
-			return od;
+			return new AllOrderDetail();
 		}
 		if (methodName.contains("MyOrderDetail")) {
-			MyOrderDetail ods = new MyOrderDetail();
-			return ods;
+			return new MyOrderDetail();
 		}
 		if (methodName.contains("PointExchangeRate")) {
-			PointExchangeRate per = new PointExchangeRate();
-			return per;
+			return new PointExchangeRate();
 		}
 		if (methodName.contains("MyOrderDispatchState")) {
-			MyOrderDispatchState mods = new MyOrderDispatchState();
-			return mods;
+			return new MyOrderDispatchState();
 		}
 		if (methodName.contains("Mblevel")) {
-			Mblevel mbl = new Mblevel();
-			return mbl;
+			return new Mblevel();
 		}
 		
 		return null;
