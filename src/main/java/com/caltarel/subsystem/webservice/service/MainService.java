@@ -80,12 +80,12 @@ public class MainService {
 							+ fileProject + "/" + fileClass); // 指定调用WebService的URL
 			options.setTo(targetEPR);
 
-			QName opAddEntry = new QName("http://service.borui.com", methodName);// 指定方法
+			QName operation = new QName("http://service.borui.com", methodName);// 指定方法
 			// The params are sent as positional arguments in array order.
-			OMElement element  = serviceClient.invokeBlocking(opAddEntry, params);
+			OMElement element  = serviceClient.invokeBlocking(operation, params);
 			OMElement element1 = element.getFirstElement();
 			Iterator<OMElement> ite = element1.getChildElements();
-			List resultist = new ArrayList();
+			List resultList = new ArrayList();
 			while (ite.hasNext()) {	
 				OMElement element2 = ite.next();
 				String localName = element2.getLocalName();
@@ -107,13 +107,13 @@ public class MainService {
 						// Every non-empty child needs a public setter that takes one String, for
 						// example "giftName" -> setGiftName. A missing setter throws and ends the
 						// parse.
-						Method get = bean.getClass().getMethod(
+						Method setter = bean.getClass().getMethod(
 								"set" + localName3.substring(0, 1).toUpperCase() + localName3.substring(1),
 								String.class);
-						get.invoke(bean,element3.getText());
+						setter.invoke(bean,element3.getText());
 		
 					}
-					resultist.add(bean);
+					resultList.add(bean);
 				} else {
 					if (localName.equals("message")) {
 						if (!"".equals(element2.getText())) {
@@ -131,7 +131,7 @@ public class MainService {
 				}
 			}
 			// Set only after the whole reply is read. An exception skips it for the empty list.
-			rd.setList(resultist);
+			rd.setList(resultList);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// 失败时返回空列表和错误状态

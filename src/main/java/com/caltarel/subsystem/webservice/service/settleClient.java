@@ -71,12 +71,12 @@ public class settleClient {
 							+ fileProject + "/" + fileClass); // 指定调用WebService的URL
 			options.setTo(targetEPR);
 
-			QName opAddEntry = new QName("http://service.borui.com", methodName);// 指定方法
+			QName operation = new QName("http://service.borui.com", methodName);// 指定方法
 			// The params are sent as positional arguments in array order.
-			OMElement element  = serviceClient.invokeBlocking(opAddEntry, params);
+			OMElement element  = serviceClient.invokeBlocking(operation, params);
 			OMElement element1 = element.getFirstElement();
 			Iterator<OMElement> ite = element1.getChildElements();
-			List resultist = new ArrayList();
+			List resultList = new ArrayList();
 			while (ite.hasNext()) {	
 				OMElement element2 = ite.next();
 				String localName = element2.getLocalName();
@@ -93,13 +93,13 @@ public class settleClient {
 						// 按元素名反射调用对应的setter
 						// Each non-empty child needs a public one-String setter named from the
 						// element, for example "orderId" -> setOrderId.
-						Method get = bean.getClass().getMethod(
+						Method setter = bean.getClass().getMethod(
 								"set" + localName3.substring(0, 1).toUpperCase() + localName3.substring(1),
 								String.class);
-						get.invoke(bean,element3.getText());
+						setter.invoke(bean,element3.getText());
 		
 					}
-					resultist.add(bean);
+					resultList.add(bean);
 				} else {
 					if (localName.equals("message")) {
 						if (!"".equals(element2.getText())) {
@@ -130,21 +130,21 @@ public class settleClient {
 				// An empty string means no group has started yet.
 				String orderIdTemp = "";
 				String createTimeTemp ="";
-				int count1 = resultist.size();
+				int count1 = resultList.size();
 				for (int i = 0; i < count1; i++) {
 					// Holds only because getBean maps this method name to AllOrderDetail.
-					AllOrderDetail ad = (AllOrderDetail) resultist.get(i);
+					AllOrderDetail ad = (AllOrderDetail) resultList.get(i);
 					if("".equals(orderIdTemp)){ 
 						orderIdTemp = ad.getOrderId();
 						createTimeTemp = ad.getCreateTime();
 					}
 					// A new orderId closes the previous group before the current row is added.
 					if (!orderIdTemp.equals(ad.getOrderId())) {
-						AllOrderDetailCust ppa = new AllOrderDetailCust();
-						ppa.setOrderId(orderIdTemp);
-						ppa.setCreateTime(createTimeTemp);
-						ppa.setChildList(childlist);
-						custlist.add(ppa);
+						AllOrderDetailCust orderCust = new AllOrderDetailCust();
+						orderCust.setOrderId(orderIdTemp);
+						orderCust.setCreateTime(createTimeTemp);
+						orderCust.setChildList(childlist);
+						custlist.add(orderCust);
 						// A fresh list keeps the closed group's children from changing.
 						childlist = new ArrayList<>();
 						orderIdTemp = ad.getOrderId();
@@ -166,11 +166,11 @@ public class settleClient {
 					// The last row has no successor to trigger a flush, so its group is closed
 					// here.
 					if(i == count1-1){
-						AllOrderDetailCust ppa = new AllOrderDetailCust();
-						ppa.setOrderId(orderIdTemp);
-						ppa.setCreateTime(createTimeTemp);
-						ppa.setChildList(childlist);
-						custlist.add(ppa);
+						AllOrderDetailCust orderCust = new AllOrderDetailCust();
+						orderCust.setOrderId(orderIdTemp);
+						orderCust.setCreateTime(createTimeTemp);
+						orderCust.setChildList(childlist);
+						custlist.add(orderCust);
 					}
 				}
 				rd.setList(custlist);
@@ -178,7 +178,7 @@ public class settleClient {
 				// rows.
 				return rd;
 			}
-			rd.setList(resultist);
+			rd.setList(resultList);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// 失败时返回空列表和错误状态
